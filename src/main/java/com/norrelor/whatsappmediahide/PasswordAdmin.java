@@ -50,7 +50,7 @@ public class PasswordAdmin {
 
             }
 
-            if(password.compareTo(passReaded)==0)
+            if(new String(password.getBytes(), "ISO-8859-1").compareTo(passReaded)==0)
                 result = true;
 
             fis.close();
@@ -71,9 +71,9 @@ public class PasswordAdmin {
         if(this.access(oldPassword)) {
             passwordFile.delete();
             this.setPassword(newPassword);
-
+            return true;
         }
-        return true;
+        return false;
 
     }
 
